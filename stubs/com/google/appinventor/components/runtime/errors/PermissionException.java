@@ -1,0 +1,19 @@
+// Stand-in for App Inventor's component runtime: the failure of a call that needs a
+// permission the user has not granted.
+package com.google.appinventor.components.runtime.errors;
+
+public class PermissionException extends RuntimeException
+{
+  private final String permissionNeeded;
+
+  public PermissionException(String permissionNeeded)
+  {
+    super("The permission " + permissionNeeded + " is needed");
+    this.permissionNeeded = permissionNeeded;
+  }
+
+  public String getPermissionNeeded()
+  {
+    return permissionNeeded;
+  }
+}

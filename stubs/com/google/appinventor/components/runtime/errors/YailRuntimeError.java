@@ -1,0 +1,19 @@
+// Stand-in for App Inventor's component runtime: a failure of the YAIL code, with the kind of
+// error that titles its report.
+package com.google.appinventor.components.runtime.errors;
+
+public class YailRuntimeError extends RuntimeException
+{
+  private final String errorType;
+
+  public YailRuntimeError(String message, String errorType)
+  {
+    super(message);
+    this.errorType = errorType;
+  }
+
+  public String getErrorType()
+  {
+    return errorType;
+  }
+}

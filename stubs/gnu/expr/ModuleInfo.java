@@ -1,0 +1,15 @@
+// Stand-in for Kawa's runtime: gnu.expr.ModuleInfo, the table of module instances by class.
+package gnu.expr;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class ModuleInfo
+{
+  private static final Map<Class<?>, Object> INSTANCES = new WeakHashMap<>();
+
+  public static synchronized void register(Object module)
+  {
+    INSTANCES.put(module.getClass(), module);
+  }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Kawa's runtime: gnu.kawa.functions.Format. formatToString fills a format string's
+// ~A directives with the arguments that follow it, in order.
+package gnu.kawa.functions;
+
+public class Format
+{
+  public static String formatToString(int column, Object[] args)
+  {
+    String format = args[0].toString();
+    StringBuilder out = new StringBuilder();
+    int next = 1;
+    for (int i = 0; i < format.length(); i++) {
+      char c = format.charAt(i);
+      if (c == '~' && i + 1 < format.length() && Character.toUpperCase(format.charAt(i + 1)) == 'A') {
+        out.append(args[next++]);
+        i++;
+      } else {
+        out.append(c);
+      }
+    }
+    return out.toString();
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Kawa's runtime: gnu.lists.Consumer, a receiver of written values.
+package gnu.lists;
+
+public interface Consumer
+{
+  void writeObject(Object value);
+}

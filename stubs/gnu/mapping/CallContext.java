@@ -1,0 +1,18 @@
+// Stand-in for Kawa's runtime: gnu.mapping.CallContext, the per-thread call state with the
+// consumer that receives written values.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
+
+public class CallContext
+{
+  private static final ThreadLocal<CallContext> CURRENT = ThreadLocal.withInitial(CallContext::new);
+
+  public Consumer consumer = VoidConsumer.instance;
+
+  public static CallContext getInstance()
+  {
+    return CURRENT.get();
+  }
+}

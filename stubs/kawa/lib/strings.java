@@ -1,0 +1,28 @@
+// Stand-in for Kawa's runtime: kawa.lib.strings, Scheme's string-append, as a method and as a
+// procedure that takes any number of strings.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+public class strings extends ModuleBody
+{
+  public static final strings $instance = new strings();
+  public static final ModuleMethod string$Mnappend = new ModuleMethod($instance, 1, "string-append", -4096);
+
+  public static FString stringAppend(Object... parts)
+  {
+    StringBuilder joined = new StringBuilder();
+    for (Object part : parts) {
+      joined.append((CharSequence) part);
+    }
+    return new FString(joined);
+  }
+
+  @Override
+  public Object applyN(ModuleMethod method, Object[] args) throws Throwable
+  {
+    return method.selector == 1 ? stringAppend(args) : super.applyN(method, args);
+  }
+}
