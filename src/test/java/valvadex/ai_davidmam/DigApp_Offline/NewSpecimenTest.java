@@ -93,16 +93,14 @@ public class NewSpecimenTest
     shadowOf(latestDialog()).clickOnItem(index);
   }
 
-  /** Types the texts into TextBox1..8; null leaves a box as it is. */
+  /** Types the texts into TextBox1..8, in order. */
   private void type(String... texts)
   {
     EditText[] boxes = { screen.TextBox1.getView(), screen.TextBox2.getView(), screen.TextBox3.getView(),
         screen.TextBox4.getView(), screen.TextBox5.getView(), screen.TextBox6.getView(),
         screen.TextBox7.getView(), screen.TextBox8.getView() };
     for (int i = 0; i < texts.length; i++) {
-      if (texts[i] != null) {
-        boxes[i].setText(texts[i]);
-      }
+      boxes[i].setText(texts[i]);
     }
   }
 
@@ -196,11 +194,12 @@ public class NewSpecimenTest
     String[] names = { "specimen number", "anatomical", "taxonomical", "X", "Y", "Z" };
     for (int missing = 0; missing < names.length; missing++) {
       open();
-      fillSpecimen();
-      if (missing == 1 || missing == 2) {
-        (missing == 1 ? screen.ListPicker1 : screen.ListPicker2).Selection("");
-      } else {
-        type(missing == 0 ? "" : null, missing == 3 ? "" : null, missing == 4 ? "" : null, missing == 5 ? "" : null);
+      type(missing == 0 ? "" : "12", missing == 3 ? "" : "1.2", missing == 4 ? "" : "3.4", missing == 5 ? "" : "0.5");
+      if (missing != 1) {
+        pick(screen.ListPicker1, "Rib");
+      }
+      if (missing != 2) {
+        pick(screen.ListPicker2, "Suidae");
       }
       screen.Button1.getView().performClick();
       assertDialog("Warning!", "Please fill in Specimen Number, Anatomical Identification, Taxonomical Identification,"
