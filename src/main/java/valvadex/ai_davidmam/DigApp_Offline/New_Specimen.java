@@ -1150,10 +1150,11 @@ public class New_Specimen extends Form implements Runnable {
   
   static Object initListPicker3() throws Throwable
   {
-    // Only the initial Text is set to "A", not the Selection. The Selection is set only after a
-    // pick or a reset.
+    // The Selection starts as the "A" that the Text shows, as after a reset, so that the first
+    // row saves the grid square shown.
     runtime.setAndCoerceProperty$Ex(LISTPICKER3_NAME, ELEMENTS_PROP, "A, B, C, D, E, F, G, H, I", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LISTPICKER3_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(LISTPICKER3_NAME, SELECTION_PROP, "A", TEXT_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(LISTPICKER3_NAME, TEXT_PROP, "A", TEXT_TYPE_SYM);
   }
   
@@ -1161,6 +1162,7 @@ public class New_Specimen extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(LISTPICKER3_NAME, ELEMENTS_PROP, "A, B, C, D, E, F, G, H, I", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LISTPICKER3_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(LISTPICKER3_NAME, SELECTION_PROP, "A", TEXT_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(LISTPICKER3_NAME, TEXT_PROP, "A", TEXT_TYPE_SYM);
   }
   
@@ -1174,6 +1176,7 @@ public class New_Specimen extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(LISTPICKER4_NAME, ELEMENTS_PROP, "1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LISTPICKER4_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(LISTPICKER4_NAME, SELECTION_PROP, "1", TEXT_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(LISTPICKER4_NAME, TEXT_PROP, "1", TEXT_TYPE_SYM);
   }
   
@@ -1181,6 +1184,7 @@ public class New_Specimen extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(LISTPICKER4_NAME, ELEMENTS_PROP, "1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LISTPICKER4_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(LISTPICKER4_NAME, SELECTION_PROP, "1", TEXT_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(LISTPICKER4_NAME, TEXT_PROP, "1", TEXT_TYPE_SYM);
   }
   
@@ -1383,7 +1387,7 @@ public class New_Specimen extends Form implements Runnable {
       // Column one of the saved row. rowParts stays the head of the list while the chain calls
       // below append to its tail, so after they finish it holds all eleven parts in column order.
       Pair rowParts = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
-          LList.list2(runtime.get$Mnproperty.apply2(TEXTBOX1_NAME, TEXT_PROP), ","), JOIN_SPECIMEN_POS, "join"));
+          LList.list2(csvField(runtime.get$Mnproperty.apply2(TEXTBOX1_NAME, TEXT_PROP)), ","), JOIN_SPECIMEN_POS, "join"));
       // Nested chain calls run innermost first, and Java evaluates arguments left to right, so the
       // properties are read in column order: specimen, anatomical, taxonomical, grid, X, Y, Z,
       // trend, plunge, length, notes. With specimen "12", Rib, Suidae, grid B and 7, X 1.2, Y 3.4,
@@ -1399,19 +1403,19 @@ public class New_Specimen extends Form implements Runnable {
           LList.list2(runtime.get$Mnproperty.apply2(LISTPICKER3_NAME, SELECTION_PROP),
           runtime.get$Mnproperty.apply2(LISTPICKER4_NAME, SELECTION_PROP)), JOIN_XYZ_INNER_POS, "join"), ","), JOIN_XYZ_POS, "join"),
           runtime.callYailPrimitive(strings.string$Mnappend,
-          LList.list2(runtime.get$Mnproperty.apply2(TEXTBOX2_NAME, TEXT_PROP), ","), JOIN_X_POS, "join")),
+          LList.list2(csvField(runtime.get$Mnproperty.apply2(TEXTBOX2_NAME, TEXT_PROP)), ","), JOIN_X_POS, "join")),
           runtime.callYailPrimitive(strings.string$Mnappend,
-          LList.list2(runtime.get$Mnproperty.apply2(TEXTBOX3_NAME, TEXT_PROP), ","), JOIN_Y_POS, "join"),
+          LList.list2(csvField(runtime.get$Mnproperty.apply2(TEXTBOX3_NAME, TEXT_PROP)), ","), JOIN_Y_POS, "join"),
           runtime.callYailPrimitive(strings.string$Mnappend,
-          LList.list2(runtime.get$Mnproperty.apply2(TEXTBOX4_NAME, TEXT_PROP), ","), JOIN_Z_POS, "join"),
+          LList.list2(csvField(runtime.get$Mnproperty.apply2(TEXTBOX4_NAME, TEXT_PROP)), ","), JOIN_Z_POS, "join"),
           runtime.callYailPrimitive(strings.string$Mnappend,
-          LList.list2(runtime.get$Mnproperty.apply2(TEXTBOX5_NAME, TEXT_PROP), ","), JOIN_TREND_POS, "join"),
+          LList.list2(csvField(runtime.get$Mnproperty.apply2(TEXTBOX5_NAME, TEXT_PROP)), ","), JOIN_TREND_POS, "join"),
           runtime.callYailPrimitive(strings.string$Mnappend,
-          LList.list2(runtime.get$Mnproperty.apply2(TEXTBOX6_NAME, TEXT_PROP), ","), JOIN_PLUNGE_POS, "join")),
+          LList.list2(csvField(runtime.get$Mnproperty.apply2(TEXTBOX6_NAME, TEXT_PROP)), ","), JOIN_PLUNGE_POS, "join")),
           runtime.callYailPrimitive(strings.string$Mnappend,
-          LList.list2(runtime.get$Mnproperty.apply2(TEXTBOX7_NAME, TEXT_PROP), ","), JOIN_LENGTH_POS, "join")),
+          LList.list2(csvField(runtime.get$Mnproperty.apply2(TEXTBOX7_NAME, TEXT_PROP)), ","), JOIN_LENGTH_POS, "join")),
           runtime.callYailPrimitive(strings.string$Mnappend,
-          LList.list2(runtime.get$Mnproperty.apply2(TEXTBOX8_NAME, TEXT_PROP), "\n"), JOIN_NOTES_POS, "join"));
+          LList.list2(csvField(runtime.get$Mnproperty.apply2(TEXTBOX8_NAME, TEXT_PROP)), "\n"), JOIN_NOTES_POS, "join"));
       // Appends the joined row to "/DigApp.csv". Each save adds one line, and the file is never
       // rewritten here. The eleven parts are joined in one call whose type list, JOIN_ROW_POS, has
       // exactly eleven "text" entries.
@@ -1425,6 +1429,14 @@ public class New_Specimen extends Form implements Runnable {
           runtime.$Stthe$Mnnull$Mnvalue$St));
     }
     return result;
+  }
+  
+  // A typed text as one CSV field: quoted, with its quotes doubled, when it holds a comma, a quote
+  // or a line break, so that it stays in its own column of its own row.
+  static Object csvField(Object text)
+  {
+    String field = String.valueOf(text);
+    return field.matches("(?s).*[,\"\r\n].*") ? "\"" + field.replace("\"", "\"\"") + "\"" : text;
   }
   
   // Specimen number empty, or either identification empty

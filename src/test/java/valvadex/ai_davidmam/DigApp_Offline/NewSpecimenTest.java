@@ -189,6 +189,16 @@ public class NewSpecimenTest
   }
 
   @Test
+  public void theRowHoldsTheGridShownAndKeepsTypedCommasAndLineBreaksInTheirColumn() throws Exception
+  {
+    type("12,b", "1.2", "3.4", "0.5", "90", "45", "30", "cut, \"burnt\"\nbone");
+    pick(screen.ListPicker1, "Rib");
+    pick(screen.ListPicker2, "Suidae");
+    screen.Button1.getView().performClick();
+    assertEquals("\"12,b\",Rib,Suidae,A1,1.2,3.4,0.5,90,45,30,\"cut, \"\"burnt\"\"\nbone\"\n", saved());
+  }
+
+  @Test
   public void enterRefusesAnIncompleteSpecimen() throws Exception
   {
     String[] names = { "specimen number", "anatomical", "taxonomical", "X", "Y", "Z" };
