@@ -181,9 +181,9 @@ public class New_Specimen extends Form implements Runnable {
   static final PairWithPosition
       JOIN_X_POS;
   static final PairWithPosition
-      JOIN_XYZ_POS;
+      JOIN_GRID_POS;
   static final PairWithPosition
-      JOIN_XYZ_INNER_POS;
+      JOIN_GRID_INNER_POS;
   static final PairWithPosition
       JOIN_TAXONOMICAL_POS;
   static final PairWithPosition
@@ -466,10 +466,10 @@ public class New_Specimen extends Form implements Runnable {
       JOIN_X_POS = PairWithPosition.make(TEXT_TYPE_SYM,
           PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty, yailPath, 1238761),
           yailPath, 1238755);
-      JOIN_XYZ_POS = PairWithPosition.make(TEXT_TYPE_SYM,
+      JOIN_GRID_POS = PairWithPosition.make(TEXT_TYPE_SYM,
           PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty, yailPath, 1238647),
           yailPath, 1238641);
-      JOIN_XYZ_INNER_POS = PairWithPosition.make(TEXT_TYPE_SYM,
+      JOIN_GRID_INNER_POS = PairWithPosition.make(TEXT_TYPE_SYM,
           PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty, yailPath, 1238619),
           yailPath, 1238613);
       JOIN_TAXONOMICAL_POS = PairWithPosition.make(TEXT_TYPE_SYM,
@@ -1401,7 +1401,7 @@ public class New_Specimen extends Form implements Runnable {
           runtime.callYailPrimitive(strings.string$Mnappend,
           LList.list2(runtime.callYailPrimitive(strings.string$Mnappend,
           LList.list2(runtime.get$Mnproperty.apply2(LISTPICKER3_NAME, SELECTION_PROP),
-          runtime.get$Mnproperty.apply2(LISTPICKER4_NAME, SELECTION_PROP)), JOIN_XYZ_INNER_POS, "join"), ","), JOIN_XYZ_POS, "join"),
+          runtime.get$Mnproperty.apply2(LISTPICKER4_NAME, SELECTION_PROP)), JOIN_GRID_INNER_POS, "join"), ","), JOIN_GRID_POS, "join"),
           runtime.callYailPrimitive(strings.string$Mnappend,
           LList.list2(csvField(runtime.get$Mnproperty.apply2(TEXTBOX2_NAME, TEXT_PROP)), ","), JOIN_X_POS, "join")),
           runtime.callYailPrimitive(strings.string$Mnappend,
