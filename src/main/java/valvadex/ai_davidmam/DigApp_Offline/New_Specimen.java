@@ -636,8 +636,7 @@ public class New_Specimen extends Form implements Runnable {
     // their own environment, "New_Specimen-global-vars". Handlers and components live in the
     // first; p$resetForm lives in the second.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME_SYM));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME_SYM), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(FORM_NAME_SYM), "-global-vars").toString());
     // Cleared at the start of every run. $define sets it to the instance again after run returns.
     New_Specimen = null;
     this.form$Mnname$Mnsymbol = FORM_NAME_SYM;
@@ -1552,10 +1551,9 @@ public class New_Specimen extends Form implements Runnable {
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
     // The default is returned when the environment is still null or the name is unbound. This
     // makes it usable before run has created the environment.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   public Object lookupInFormEnvironment(Symbol name)
@@ -1639,11 +1637,10 @@ public class New_Specimen extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == componentObject;
           // This is true for every non-form component, and for the form itself unless the event is
           // PermissionNeeded. PermissionNeeded raised by the form goes to processException
           // instead.
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -1674,7 +1671,7 @@ public class New_Specimen extends Form implements Runnable {
     // bound.
     return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
         componentName == null ? null : componentName.toString(),
-        eventName != null ? eventName.toString() : null)));
+        eventName == null ? null : eventName.toString())));
   }
   
   @Override
@@ -1768,7 +1765,6 @@ public class New_Specimen extends Form implements Runnable {
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1803,7 +1799,6 @@ public class New_Specimen extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1821,7 +1816,6 @@ public class New_Specimen extends Form implements Runnable {
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
           descriptors = pair.getCdr();
         }
@@ -1838,11 +1832,8 @@ public class New_Specimen extends Form implements Runnable {
   {
     // Joins the names of the given symbols into one symbol; symbols a and b give ab. A non-symbol
     // argument throws WrongType.
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty) {
       Pair pair;
       try {
@@ -1861,7 +1852,7 @@ public class New_Specimen extends Form implements Runnable {
       // Names are consed in reverse order, and reverseInPlace restores them before joining.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
